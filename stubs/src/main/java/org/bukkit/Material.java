@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's item types.
+package org.bukkit;
+
+public enum Material {
+	RAW_CHICKEN, COOKED_CHICKEN, MUTTON, COOKED_MUTTON, RABBIT, COOKED_RABBIT, RAW_BEEF, COOKED_BEEF, PORK, GRILLED_PORK, MUSHROOM_SOUP, FEATHER
+}
